@@ -44,7 +44,7 @@ public class UserCertRepository {
                         new QFilter("bank_config_id", QCP.equals, bankConfigId),
                         new QFilter("bank_login_id", QCP.equals, bankLoginID),
                         new QFilter("custom_id", QCP.equals, customID),
-                        new QFilter("type", QCP.equals, CertType.BANKLOGIN_CER),
+                        new QFilter("type", QCP.equals, CertType.BANKLOGIN_CER.getType()),
                 }
         );
 
