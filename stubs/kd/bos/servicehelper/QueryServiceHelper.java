@@ -15,10 +15,11 @@ public class QueryServiceHelper {
 
     public static DynamicObjectCollection query(String entityName, String selectProperties, QFilter[] filters) {
         DynamicObjectCollection result = new DynamicObjectCollection();
+        String[] properties = selectProperties.split(",\\s*");
         for (DynamicObject row : ROWS.getOrDefault(entityName, List.of())) {
             if (Arrays.stream(filters).allMatch(filter -> filter.test(row))) {
                 DynamicObject copy = new DynamicObject();
-                for (String property : selectProperties.split(",\\s*")) {
+                for (String property : properties) {
                     copy.put(property, row.get(property));
                 }
                 result.add(copy);
